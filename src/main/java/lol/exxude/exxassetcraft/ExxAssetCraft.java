@@ -1,5 +1,6 @@
 package lol.exxude.exxassetcraft;
 
+import lol.exxude.exxassetcraft.datagen.DataGenerators;
 import lol.exxude.exxassetcraft.item.ModCreativeModeTabs;
 import lol.exxude.exxassetcraft.item.ModItems;
 
@@ -15,5 +16,7 @@ public class ExxAssetCraft {
         // Items first: the creative tabs read the item holders.
         ModItems.register(modEventBus);
         ModCreativeModeTabs.register(modEventBus);
+
+        modEventBus.addListener(DataGenerators::gatherData);
     }
 }
