@@ -35,7 +35,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     @Override
     protected void buildRecipes(RecipeOutput recipeOutput) {
         RecipeOutput recipeOutputVanilla = recipeOutput;
-        recipeOutput.withConditions(new ModLoadedCondition("create"));
+        recipeOutput = recipeOutput.withConditions(new ModLoadedCondition("create"));
 
 
         // Shapeless shearing recipes take one item from the crafting shears tag plus one material.
@@ -247,7 +247,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModItems.NETHER_STAR_SHARD.get(), 4)
                 .requires(Items.NETHER_STAR)
                 .requires(ModTags.Items.NETHERITE_CRAFTING_SHEARS)
-                .unlockedBy("has_paper", has(Items.PAPER))
+                .unlockedBy("has_nether_star", has(Items.NETHER_STAR))
                 .save(recipeOutput,"exxassetcraft:shearing_shards_from_star_nether_star");
 
         // One vanilla netherite upgrade template yields 2 plate upgrade templates. Each of those

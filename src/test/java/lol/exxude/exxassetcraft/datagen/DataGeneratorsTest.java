@@ -1,6 +1,7 @@
 package lol.exxude.exxassetcraft.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,14 +25,17 @@ class DataGeneratorsTest {
 
         assertEquals(json("{type: 'minecraft:crafting_shapeless', category: 'misc', result: {id: 'exxassetcraft:copper_wire', count: 2},"
                         + " criteria: {has_crafting_shears: {trigger: 'minecraft:inventory_changed', items: '#exxassetcraft:crafting_shears'}},"
-                        + " ingredients: ['#exxassetcraft:crafting_shears', 'exxassetcraft:copper_rod']}"),
+                        + " ingredients: ['#exxassetcraft:crafting_shears', 'exxassetcraft:copper_rod'],"
+                        + " 'neoforge:conditions': [{type: 'neoforge:mod_loaded', modid: 'create'}]}"),
                 read(out, "data/exxassetcraft/recipe/shearing_wire_from_rod_copper"));
         JsonObject pcb = read(out, "data/exxassetcraft/recipe/redstone_pcb_shaped");
         assertEquals(json("[' P ', 'GBC']"), pcb.get("pattern"));
         assertEquals(json("{P: 'exxassetcraft:redstone_capacitor', G: 'exxassetcraft:golden_wire', B: 'exxassetcraft:redstone_board', C: 'exxassetcraft:copper_wire'}"), pcb.get("key"));
+        JsonObject smelting = read(out, "data/exxassetcraft/recipe/smelting_brick_from_block_redstone");
+        assertNull(smelting.get("neoforge:conditions"));
         assertEquals(json("{type: 'minecraft:smelting', ingredient: 'minecraft:redstone_block', experience: 1.2, cookingtime: 800,"
                         + " result: {id: 'exxassetcraft:redstone_brick', count: 2}}"),
-                fields(read(out, "data/exxassetcraft/recipe/smelting_brick_from_block_redstone"), "type", "ingredient", "experience", "cookingtime", "result"));
+                fields(smelting, "type", "ingredient", "experience", "cookingtime", "result"));
         assertEquals(json("{type: 'minecraft:smithing_transform', template: 'exxassetcraft:plate_upgrade_smithing_template',"
                         + " base: 'exxassetcraft:diamond_crafting_shears', addition: 'exxassetcraft:netherite_plate',"
                         + " result: {id: 'exxassetcraft:netherite_crafting_shears', count: 1}}"),
